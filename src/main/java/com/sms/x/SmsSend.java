@@ -10,7 +10,7 @@ public class SmsSend {
 
 	public static String sendNote(String sms_handtel,String sms_sendcontent) {
 		try {
-			String sms_message = URLEncoder.encode(sms_sendcontent,"gbk")+"【塔吊报警信息】";
+			String sms_message = URLEncoder.encode(sms_sendcontent+"【塔吊报警信息】","gbk");
 			String sms_comid = "YOUR_COMID";
 			String sms_username = "YOUR_USERNAME";
 			String sms_userpwd = "YOUR_PASSWORD";
