@@ -28,6 +28,7 @@ public class SmsSend {
 			httpCon.connect();
 			BufferedReader in = new BufferedReader(new InputStreamReader(httpCon.getInputStream()));
 			String returnStr = in.readLine(); 
+			in.close();
 			return returnStr;
 		} catch (Exception e) {
 			e.printStackTrace();
